@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
+    public BitmapTransformation() {
+    }
+
+    @Override
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
+        // Valid means positive or Target.SIZE_ORIGINAL, as the error message states.
+        if (Util.isValidDimensions(outWidth, outHeight)) {
+            BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+            Bitmap bitmap = resource.get();
+
+            // Integer.MIN_VALUE requests the original size, so the bitmap's own width is used.
+            if (outWidth == -2147483648) {
+                outWidth = bitmap.getWidth();
+            }
+
+            if (outHeight == -2147483648) {
+                outHeight = bitmap.getHeight();
+            }
+
+            Bitmap transformed = this.transform(bitmapPool, bitmap, outWidth, outHeight);
+            // An unchanged bitmap keeps the input resource; a new one is wrapped with the pool.
+            return bitmap.equals(transformed) ? resource : BitmapResource.obtain(transformed, bitmapPool);
+        } else {
+            throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
+        }
+    }
+
+    public abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+}

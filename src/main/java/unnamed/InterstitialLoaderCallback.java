@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzaaq;
+import com.google.android.gms.internal.ads.zzabf;
+import com.google.android.gms.internal.ads.zzbyx;
+import com.google.android.gms.internal.ads.zzbzx;
+import com.google.android.gms.internal.ads.zzcyn;
+import com.google.android.gms.internal.ads.zzdkv;
+import com.google.android.gms.internal.ads.zzdob;
+import com.google.android.gms.internal.ads.zzdyo;
+import com.google.android.gms.internal.ads.zzve;
+import com.google.android.gms.internal.ads.zzwq;
+
+public final class InterstitialLoaderCallback implements zzdyo {
+    public final zzdkv loaderLock;
+    public final zzcyn listener;
+    public final zzbzx errorHandler;
+
+    public InterstitialLoaderCallback(zzdkv zzdkv, zzcyn zzcyn, zzbzx zzbzx) {
+        this.loaderLock = zzdkv;
+        this.listener = zzcyn;
+        this.errorHandler = zzbzx;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        zzbyx interstitialAd = (zzbyx) obj;
+
+        // Success and failure both run under loaderLock, so they never interleave.
+        synchronized (loaderLock) {
+            zzdkv.zza(this.loaderLock, null);
+            zzaaq flag = zzabf.zzcys;
+            // The same flag is read twice, once before and once after the listener is told. Both
+            // reads gate the extra work.
+            if (((Boolean) zzwq.zzqe().zzd(flag)).booleanValue()) {
+                interstitialAd.zzakb().zza(zzdkv.zzb(this.loaderLock)).zza(zzdkv.zza(this.loaderLock));
+            }
+
+            listener.onSuccess(interstitialAd);
+
+            flag = zzabf.zzcys;
+            if (((Boolean) zzwq.zzqe().zzd(flag)).booleanValue()) {
+                // Both runnables go to the same executor, in this order.
+                zzdkv.zzc(this.loaderLock).execute(new LoadSuccessRunnable(this));
+                zzdkv.zzc(this.loaderLock).execute(new LoadSuccessNotifyRunnable(this));
+            }
+        }
+    }
+
+    @Override
+    public final void zzb(Throwable th) {
+        // The error info is built before the lock is taken.
+        zzve errorInfo = errorHandler.zzagh().zze(th);
+        zzaaq flag;
+
+        synchronized (loaderLock) {
+            zzdkv.zza(loaderLock, null);
+            errorHandler.zzagi().zzk(errorInfo);
+
+            flag = zzabf.zzcys;
+            if (((Boolean) zzwq.zzqe().zzd(flag)).booleanValue()) {
+                zzdkv.zzc(loaderLock).execute(new LoadFailureRunnable(this, errorInfo));
+                zzdkv.zzc(loaderLock).execute(new LoadFailureNotifyRunnable(this, errorInfo));
+            }
+
+            // Reporting happens before the listener is told last.
+            zzdob.zza(errorInfo.errorCode, th, "InterstitialAdLoader.onFailure");
+
+            listener.zzarx();
+        }
+    }
+}

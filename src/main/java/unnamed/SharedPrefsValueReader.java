@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzabb;
+import com.google.android.gms.internal.ads.zzadp;
+
+public final class SharedPrefsValueReader implements zzadp {
+    public final zzabb prefs;
+
+    public SharedPrefsValueReader(zzabb zzabb){
+        this.prefs = zzabb;
+    }
+
+    @Override
+    public final String get(String key, String defaultValue){
+        return zzabb.zza(this.prefs).getString(key, defaultValue);
+    }
+
+    @Override
+    public final Long getLong(String key, long defaultValue){
+        try{
+            // On fallback the default is narrowed to int. For example, 4294967297L becomes 1.
+            return Long.valueOf(zzabb.zza(this.prefs).getLong(key, defaultValue));
+        }catch(ClassCastException e){
+            // the value may have been stored as an int
+            return Long.valueOf((long) zzabb.zza(this.prefs).getInt(key, (int) defaultValue));
+        }
+    }
+
+    @Override
+    public final Double zza(String key, double defaultValue) {
+        // The value is stored as a float, so precision is lost. For example, a default of 0.1
+        // comes back as 0.10000000149011612.
+        return Double.valueOf((double)zzabb.zza(this.prefs).getFloat(key, (float)defaultValue));
+    }
+
+    @Override
+    public final Boolean zzf(String key, boolean defaultValue){
+        return Boolean.valueOf(zzabb.zza(this.prefs).getBoolean(key, defaultValue));
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment;
+
+public class ChooserDialogFragment extends MediaRouteChooserDialogFragment {
+}

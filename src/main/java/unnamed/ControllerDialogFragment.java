@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.mediarouter.app.MediaRouteControllerDialogFragment;
+
+public class ControllerDialogFragment extends MediaRouteControllerDialogFragment {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * SQL storage types of a column; each prints as its SQL name.
+ */
+public enum ColumnType {
+    INTEGER, TEXT, REAL, BLOB
+}

@@ -30,7 +30,7 @@ public class DiscoveryService {
 	 * Sends each listener call as a message on output; only discoveryComplete blocks and reads a
 	 * response from input.
 	 */
-	public static class DiscoveryClient implements ServiceClient,
+	public static class DiscoveryClient implements RegistrarService,
 			DiscoveryListener {
 		public static class DiscoveryClientFactory implements
 				ClientFactoryInterface<DiscoveryClient> {
@@ -73,7 +73,7 @@ public class DiscoveryService {
 							.read(input);
 					input.readMessageEnd();
 					throw exc;
-				} else if (msg.sequenceId != this.sequenceId) {
+				} else if (msg.seqid != this.sequenceId) {
 					throw new ApplicationException(4,
 							"discoveryComplete failed: out of sequence response");
 				}
@@ -153,7 +153,7 @@ public class DiscoveryService {
 			if (msg == null)
 				msg = iprot.readMessageBegin();
 
-			int sequenceId = msg.sequenceId;
+			int sequenceId = msg.seqid;
 
 			try {
 				if (msg.name.equals("serviceAdded")) {
@@ -204,7 +204,7 @@ public class DiscoveryService {
 				ApplicationException x = new ApplicationException(1,
 						"Invalid method name: '" + msg.name + "'");
 				oprot.writeMessageBegin(new Message(msg.name,
-						(byte) 3, msg.sequenceId));
+						(byte) 3, msg.seqid));
 				x.write(oprot);
 				oprot.writeMessageEnd();
 				oprot.getTransport().flush();

@@ -10,7 +10,7 @@ public class ServiceClient implements RegistrarServiceIface, RegistrarService {
   /**
    * Builds a client that both reads and writes through one protocol.
    */
-  public static class ClientFactory implements TClientFactory<ServiceClient> {
+  public static class ClientFactory implements ClientFactoryInterface<ServiceClient> {
     @Override
     public ServiceClient getClient(Protocol prot) {
       // The one protocol serves as both input and output, so requests and replies share a single

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClientFactoryInterface<T extends RegistrarService> {
+  T getClient(Protocol prot);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of every RPC client.
+ */
+public interface RegistrarService {
+}

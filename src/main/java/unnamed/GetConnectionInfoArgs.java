@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Arguments of getConnectionInfo.
+ */
+public final class GetConnectionInfoArgs implements Serializable {
+  public static final FieldMetadata DEVICE_GUID_FIELD = new FieldMetadata("deviceGuid", (byte) 11, (short) 1);
+
+  public String deviceGuid;
+
+  public GetConnectionInfoArgs() {
+  }
+
+  public GetConnectionInfoArgs(String deviceGuid) {
+    this.deviceGuid = deviceGuid;
+  }
+
+  public void read(Protocol iprot) throws ProtocolException {
+    iprot.readStructBegin();
+    while (true) {
+      FieldMetadata field = iprot.readFieldBegin();
+      if (field.type == 0) {
+        break;
+      }
+      switch (field.id) {
+        case 1:
+          if (field.type == 11) {
+            deviceGuid = iprot.readString();
+          } else {
+            ProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          ProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(Protocol oprot) throws ProtocolException {
+    oprot.writeStructBegin(new StructDescriptor("getConnectionInfo_args"));
+    if (deviceGuid != null) {
+      oprot.writeFieldBegin(DEVICE_GUID_FIELD);
+      oprot.writeString(deviceGuid);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

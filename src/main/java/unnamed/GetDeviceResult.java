@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Reply of getDevice.
+ */
+public final class GetDeviceResult implements Serializable {
+  public static final FieldMetadata SUCCESS_FIELD = new FieldMetadata("success", (byte) 12, (short) 0);
+
+  public DeviceInfo success;
+
+  public GetDeviceResult() {
+  }
+
+  public GetDeviceResult(DeviceInfo success) {
+    this.success = success;
+  }
+
+  public void read(Protocol iprot) throws ProtocolException {
+    iprot.readStructBegin();
+    while (true) {
+      FieldMetadata field = iprot.readFieldBegin();
+      if (field.type == 0) {
+        break;
+      }
+      switch (field.id) {
+        case 0:
+          if (field.type == 12) {
+            success = new DeviceInfo();
+            success.read(iprot);
+          } else {
+            ProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          ProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(Protocol oprot) throws ProtocolException {
+    oprot.writeStructBegin(new StructDescriptor("getDevice_result"));
+    if (success != null) {
+      oprot.writeFieldBegin(SUCCESS_FIELD);
+      success.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reply of getFilteredServices.
+ */
+public final class GetFilteredServicesResult implements Serializable {
+  public static final FieldMetadata SUCCESS_FIELD = new FieldMetadata("success", (byte) 15, (short) 0);
+
+  public List<ServiceDescription> success;
+
+  public GetFilteredServicesResult() {
+  }
+
+  public GetFilteredServicesResult(List<ServiceDescription> success) {
+    this.success = success;
+  }
+
+  public void read(Protocol iprot) throws ProtocolException {
+    iprot.readStructBegin();
+    while (true) {
+      FieldMetadata field = iprot.readFieldBegin();
+      if (field.type == 0) {
+        break;
+      }
+      switch (field.id) {
+        case 0:
+          if (field.type == 15) {
+            ListMetadata list = iprot.readListBegin();
+            success = new ArrayList<ServiceDescription>(list.size);
+            for (int i = 0; i < list.size; ++i) {
+              ServiceDescription element = new ServiceDescription();
+              element.read(iprot);
+              success.add(element);
+            }
+            iprot.readListEnd();
+          } else {
+            ProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          ProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+  }
+
+  public void write(Protocol oprot) throws ProtocolException {
+    oprot.writeStructBegin(new StructDescriptor("getFilteredServices_result"));
+    if (success != null) {
+      oprot.writeFieldBegin(SUCCESS_FIELD);
+      oprot.writeListBegin(new ListMetadata((byte) 12, success.size()));
+      for (ServiceDescription element : success) {
+        element.write(oprot);
+      }
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+}

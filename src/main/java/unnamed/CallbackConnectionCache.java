@@ -8,6 +8,8 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * CallbackConnectionCache stores the cache of <DeviceCallback, CallbackConnector> pairs. It is
  * intended to store only callbacks that reside on the local device. When an update is received, it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * UuidChannelKey wraps a uuid and a channel for use as a HashMap key.
  */

@@ -16,7 +16,7 @@ public final class ImmutableEntrySet<K, V> extends zzfb<Map.Entry<K, V>> {
     public ImmutableEntrySet(zzey<K, V> map, Object[] entries, int offset, int length) {
         this.map = map;
         this.entries = entries;
-        this.entryCount = 0;
+        this.entryCount = length;
     }
 
     public static int getEntryCount(ImmutableEntrySet set) {

@@ -1,0 +1,5 @@
+// Stand-in for the Play services class of this name, which no registry serves in this form; not the real library.
+package com.google.android.gms.internal.cast;
+
+public class zzgj {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services class of this name, which no registry serves in this form; not the real library.
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+  void onFailure(Exception e);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Play services class of this name, which no registry serves in this form; not the real library.
+package com.google.android.gms.tasks;
+
+public final class RuntimeExecutionException extends RuntimeException {
+  public RuntimeExecutionException(Throwable cause) {
+    super(cause);
+  }
+}

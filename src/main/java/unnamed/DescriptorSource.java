@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a file descriptor is asked for.
+ */
+public interface DescriptorSource {
+}

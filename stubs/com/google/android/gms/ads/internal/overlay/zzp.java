@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK class of this name, which no registry serves in this form; not the real ad service.
+package com.google.android.gms.ads.internal.overlay;
+
+/** Told of an overlay. */
+public interface zzp {
+  void zza(zzl overlay);
+}

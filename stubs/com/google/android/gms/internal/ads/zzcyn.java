@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK class of this name, which no registry serves in this form; not the real ad service.
+package com.google.android.gms.internal.ads;
+
+/** Told of an interstitial load's outcome. */
+public interface zzcyn {
+  void onSuccess(Object ad);
+
+  void zzarx();
+}

@@ -14,10 +14,6 @@ public class Task<TResult> {
   private TResult result;
   private Exception exception;
 
-  public synchronized boolean isComplete() {
-    return complete;
-  }
-
   public synchronized boolean isCanceled() {
     return canceled;
   }

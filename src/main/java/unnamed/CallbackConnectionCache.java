@@ -29,8 +29,8 @@ public class CallbackConnectionCache {
     private static final String TAG = "CallbackConnectionCache";
 
     /**
-     * Guards both connections and deviceCallbackRegistry. It must stay reentrant because clear()
-     * and removeDeviceCallbacksByApp hold the write lock while closeConnection takes it again in
+     * Guards both connections and deviceCallbackRegistry. It is never held while closeConnection
+     * waits on an entry's monitor: a connect that fails under that monitor takes the write lock in
      * removeConnection.
      */
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
@@ -113,20 +113,19 @@ public class CallbackConnectionCache {
     }
 
     /**
-     * The write lock is held for the whole loop, so no entry can be added while others are being
-     * closed.
+     * The ids are copied under the lock and closed outside it, so an entry added meanwhile is kept.
      */
     public void clear() {
-        lock.writeLock().lock();
+        ArrayList<String> callbackServiceIds;
+        lock.readLock().lock();
         try {
             // make a copy to avoid ConcurrentModificationException
-            ArrayList<String> callbackServiceIds = new ArrayList<>(connections.keySet());
-
-            for (String id : callbackServiceIds) {
-                closeConnection(id);
-            }
+            callbackServiceIds = new ArrayList<>(connections.keySet());
         } finally {
-            lock.writeLock().unlock();
+            lock.readLock().unlock();
+        }
+        for (String id : callbackServiceIds) {
+            closeConnection(id);
         }
     }
 
@@ -230,17 +229,18 @@ public class CallbackConnectionCache {
         if (StringUtils.isEmpty(uuid)) {
             return;
         }
-        lock.writeLock().lock();
+        ArrayList<String> callbackServiceIds;
+        lock.readLock().lock();
         try {
             // make a copy to avoid ConcurrentModificationException
-            ArrayList<String> callbackServiceIds = new ArrayList<>(connections.keySet());
-            for (String callbackServiceId : callbackServiceIds) {
-                if (callbackServiceId.contains(uuid)) {
-                    closeConnection(callbackServiceId);
-                }
-            }
+            callbackServiceIds = new ArrayList<>(connections.keySet());
         } finally {
-            lock.writeLock().unlock();
+            lock.readLock().unlock();
+        }
+        for (String callbackServiceId : callbackServiceIds) {
+            if (callbackServiceId.contains(uuid)) {
+                closeConnection(callbackServiceId);
+            }
         }
     }
 

@@ -87,6 +87,33 @@ public class CallbackConnectionTest {
   }
 
   @Test
+  public void closingWhileAConnectFailsGoesThrough() throws Exception {
+    closeWhileConnectFails(cache::clear);
+    closeWhileConnectFails(() -> cache.removeDeviceCallbacksByApp("app-3"));
+  }
+
+  void closeWhileConnectFails(Runnable close) throws Exception {
+    DeviceCallback gone = add("app-3.gone");
+    Thread closing = new Thread(close);
+    // the entry's executor holds the entry while it waits for the connector, then its connect fails
+    synchronized (cache.getConnection(gone).connector) {
+      cache.invokeCachedCallbackForDevice(gone, listener);
+      while (Thread.getAllStackTraces().keySet().stream().noneMatch(t ->
+          t.getName().equals("CallbackConnectionCache_Data") && t.getState() == Thread.State.BLOCKED)) {
+        Thread.sleep(10);
+      }
+      closing.start();
+      while (closing.getState() != Thread.State.BLOCKED) {
+        Thread.sleep(10);
+      }
+    }
+    closing.join(5000);
+    assertFalse(closing.isAlive());
+    assertEquals(1006, events.poll(5, TimeUnit.SECONDS));
+    assertFalse(cache.hasConnection(gone));
+  }
+
+  @Test
   public void uuidChannelKey() {
     Map<UuidChannelKey, String> map = new HashMap<>();
     map.put(new UuidChannelKey("u", "inet"), "found");

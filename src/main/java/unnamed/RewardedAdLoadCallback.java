@@ -71,7 +71,7 @@ public final class RewardedAdLoadCallback implements MediationAdLoadCallback {
                 zzaza.zzc("", e2);
             }
             // Returned even if reporting success threw RemoteException.
-            return new g01(this.rewardedCallback);
+            return new RewardedAdEventForwarder(this.rewardedCallback);
         }
     }
 }

@@ -169,7 +169,7 @@ public class AdsTest {
     };
     RewardedAdLoadCallback callback = new RewardedAdLoadCallback(adapter, load, events);
     com.google.android.gms.ads.mediation.MediationRewardedAd ad = new com.google.android.gms.ads.mediation.MediationRewardedAd() {};
-    g01 forwarding = (g01) callback.onSuccess(ad);
+    RewardedAdEventForwarder forwarding = (RewardedAdEventForwarder) callback.onSuccess(ad);
     assertSame(ad, adapter.ad);
     forwarding.onAdOpened();
     assertNull(callback.onSuccess(null));

@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.zzaza;
 /**
  * Forwards a rewarded ad's events to the callback it holds.
  */
-public final class g01 implements MediationRewardedAdCallback {
+public final class RewardedAdEventForwarder implements MediationRewardedAdCallback {
     public final zzano callback;
 
-    public g01(zzano callback) {
+    public RewardedAdEventForwarder(zzano callback) {
         this.callback = callback;
     }
 

@@ -11,9 +11,9 @@ public final class DeliverTask implements Runnable
     public final zzjm event;
     public final zzqj owner;
     
-    public DeliverTask( final zzqj owner, final zzjm listener ) {
+    public DeliverTask( final zzqj owner, final zzjm event ) {
         this.owner = owner;
-        this.event = listener;
+        this.event = event;
     }
     
     @Override

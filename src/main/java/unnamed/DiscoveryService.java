@@ -14,11 +14,11 @@ public class DiscoveryService {
 	public interface DiscoveryListener {
 
 		public void serviceAdded(DeviceInfo device,
-				ServiceDescription descriprion, String explorerId)
+				ServiceDescription description, String explorerId)
 				throws ProtocolException;
 
 		public void serviceRemoved(DeviceInfo device,
-				ServiceDescription descriprion, String explorerId)
+				ServiceDescription description, String explorerId)
 				throws ProtocolException;
 
 		public void searchComplete(String explorerId) throws ProtocolException;
@@ -99,22 +99,22 @@ public class DiscoveryService {
 
 		@Override
 		public void serviceAdded(DeviceInfo device,
-				ServiceDescription descriprion, String explorerId)
+				ServiceDescription description, String explorerId)
 				throws ProtocolException {
 			output.writeMessageBegin(new Message("serviceAdded",
 					(byte) 1, ++this.sequenceId));
-			new ServiceAddedArgs(device, descriprion, explorerId).write(output);
+			new ServiceAddedArgs(device, description, explorerId).write(output);
 			output.writeMessageEnd();
 			output.getTransport().flush();
 		}
 
 		@Override
 		public void serviceRemoved(DeviceInfo device,
-				ServiceDescription descriprion, String explorerId)
+				ServiceDescription description, String explorerId)
 				throws ProtocolException {
 			output.writeMessageBegin(new Message("serviceRemoved",
 					(byte) 1, ++this.sequenceId));
-			new ServiceRemovedArgs(device, descriprion, explorerId)
+			new ServiceRemovedArgs(device, description, explorerId)
 					.write(output);
 			output.writeMessageEnd();
 			output.getTransport().flush();
@@ -133,8 +133,8 @@ public class DiscoveryService {
 	 */
 	public static class DiscoveryProcessor<I extends DiscoveryListener>
 			implements ProtocolProcessor {
-		public DiscoveryProcessor(DiscoveryListener proc) {
-			handler = proc;
+		public DiscoveryProcessor(DiscoveryListener handler) {
+			this.handler = handler;
 		}
 
 		public DiscoveryListener handler;

@@ -16,10 +16,10 @@ public final class InterstitialLoaderCallback implements zzdyo {
     public final zzcyn listener;
     public final zzbzx errorHandler;
 
-    public InterstitialLoaderCallback(zzdkv zzdkv, zzcyn zzcyn, zzbzx zzbzx) {
-        this.loaderLock = zzdkv;
-        this.listener = zzcyn;
-        this.errorHandler = zzbzx;
+    public InterstitialLoaderCallback(zzdkv loaderLock, zzcyn listener, zzbzx errorHandler) {
+        this.loaderLock = loaderLock;
+        this.listener = listener;
+        this.errorHandler = errorHandler;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class MediaChannelResultImpl implements RemoteMediaPlayer.MediaChan
     /**
      * source is not stored; only the status is kept.
      */
-    public MediaChannelResultImpl(RemoteMediaPlayer.b source, Status status2) {
-        status = status2;
+    public MediaChannelResultImpl(RemoteMediaPlayer.b source, Status status) {
+        this.status = status;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class RewardedAdLoadCallback implements MediationAdLoadCallback {
 
     public final zzano rewardedCallback;
 
-    public RewardedAdLoadCallback(zzapx zzapx, zzapn zzapn, zzano zzano) {
-        this.adapter = zzapx;
-        this.loadCallback = zzapn;
-        this.rewardedCallback = zzano;
+    public RewardedAdLoadCallback(zzapx adapter, zzapn loadCallback, zzano rewardedCallback) {
+        this.adapter = adapter;
+        this.loadCallback = loadCallback;
+        this.rewardedCallback = rewardedCallback;
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class RewardedAdLoadCallback implements MediationAdLoadCallback {
             try {
                 zzapx.zza(this.adapter, mediationRewardedAd);
                 this.loadCallback.zzuw();
-            } catch (RemoteException e2) {
-                zzaza.zzc("", e2);
+            } catch (RemoteException e) {
+                zzaza.zzc("", e);
             }
             // Returned even if reporting success threw RemoteException.
             return new RewardedAdEventForwarder(this.rewardedCallback);

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.ads.zzadp;
 public final class SharedPrefsValueReader implements zzadp {
     public final zzabb prefs;
 
-    public SharedPrefsValueReader(zzabb zzabb){
-        this.prefs = zzabb;
+    public SharedPrefsValueReader(zzabb prefs){
+        this.prefs = prefs;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
@@ -21,12 +22,12 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
             BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = resource.get();
 
-            // Integer.MIN_VALUE requests the original size, so the bitmap's own width is used.
-            if (outWidth == -2147483648) {
+            // SIZE_ORIGINAL requests the original size, so the bitmap's own width is used.
+            if (outWidth == Target.SIZE_ORIGINAL) {
                 outWidth = bitmap.getWidth();
             }
 
-            if (outHeight == -2147483648) {
+            if (outHeight == Target.SIZE_ORIGINAL) {
                 outHeight = bitmap.getHeight();
             }
 

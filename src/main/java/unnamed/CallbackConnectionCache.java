@@ -305,13 +305,13 @@ public class CallbackConnectionCache {
             try {
                 if (ex instanceof ConnectionException) {
                     ConnectionException connectException = (ConnectionException) ex;
-                    if (connectException.getType() == 1006) {
+                    if (connectException.getType() == ConnectionException.SERVICE_GONE) {
                         removeCallbackConnection(callback);
                     }
                     handler.connectFail(connectException.getType());
                 } else if (ex instanceof TransportException) {
                     TransportException transportException = (TransportException) ex;
-                    if (transportException.getType() == 1) {
+                    if (transportException.getType() == TransportException.NOT_OPEN) {
                         removeCallbackConnection(callback);
                     }
                     handler.connectFail(transportException.getType());

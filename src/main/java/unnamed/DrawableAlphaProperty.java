@@ -20,7 +20,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
     public Integer get(Drawable drawable) {
         // From API 19 the drawable reports its own alpha. Below that, the value comes from
         // alphaMap.
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return Integer.valueOf(drawable.getAlpha());
         }
 
@@ -36,7 +36,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
     public void set(Drawable drawable, Integer alpha) {
         // Recording the value lets get() return it later. Weak keys do not keep drawables alive. A
         // null alpha throws when unboxed.
-        if(Build.VERSION.SDK_INT < 19) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             this.alphaMap.put(drawable, alpha);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzo;
@@ -47,17 +48,17 @@ public final class OverlayPresenter implements zzcaf {
         zzbzv adListener = ad.zzags();
         zzbdv controller = this.overlayController;
         int orientation = this.responseInfo.zzhhg;
-        // Without a response orientation, the targeting orientation decides: 1 becomes 7 and 2
-        // becomes 6.
-        if (orientation == -1) {
+        // Without a response orientation, the targeting orientation decides: 1 becomes sensor
+        // portrait and 2 sensor landscape.
+        if (orientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
             zzvw targeting = this.adResponse.zzhis;
             // Targeting may be null; then the logging branch runs.
             if (targeting != null && targeting.orientation == 1) {
                 zzp.zzks();
-                orientation = 7;
+                orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
             } else if (targeting != null && targeting.orientation == 2) {
                 zzp.zzks();
-                orientation = 6;
+                orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
             } else {
                 // No usable targeting orientation: logs, and the orientation stays at the
                 // response's -1.

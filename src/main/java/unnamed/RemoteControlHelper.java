@@ -19,38 +19,38 @@ public class RemoteControlHelper {
             // Each action bit maps to one key flag; action bits with no branch below are dropped.
             int flags = 0;
             if ((actions & PlaybackStateCompat.ACTION_FAST_FORWARD) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_FAST_FORWARD;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_FAST_FORWARD;
             }
             if ((actions & PlaybackStateCompat.ACTION_PAUSE) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_PAUSE;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_PAUSE;
             }
             if ((actions & PlaybackStateCompat.ACTION_PLAY) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_PLAY;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_PLAY;
             }
             if ((actions & PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_PLAY_PAUSE;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_PLAY_PAUSE;
             }
             if ((actions & PlaybackStateCompat.ACTION_REWIND) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_REWIND;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_REWIND;
             }
             if ((actions & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_NEXT;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_NEXT;
             }
             if ((actions & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_PREVIOUS;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_PREVIOUS;
             }
             if ((actions & PlaybackStateCompat.ACTION_STOP) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_STOP;
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_STOP;
             }
-            if ((actions & 128L) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_RATING;
+            if ((actions & PlaybackStateCompat.ACTION_SET_RATING) != 0) {
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_RATING;
             }
-            if ((actions & 256L) != 0) {
-                flags |= android.media.RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE;
+            if ((actions & PlaybackStateCompat.ACTION_SEEK_TO) != 0) {
+                flags |= RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE;
             }
             // setTransportControlFlags needs API 14; below that, the computed flags are discarded.
-            if (Build.VERSION.SDK_INT >= 14) {
-                ((android.media.RemoteControlClient) rcc).setTransportControlFlags(flags);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                ((RemoteControlClient) rcc).setTransportControlFlags(flags);
             }
         }
     }

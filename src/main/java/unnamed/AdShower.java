@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.zzaaq;
 import com.google.android.gms.internal.ads.zzabf;
 import com.google.android.gms.internal.ads.zzapo;
 import com.google.android.gms.internal.ads.zzbsl;
@@ -41,9 +40,8 @@ public final class AdShower implements zzcaf {
         if (this.impressionListener == null) {
             return;
         }
-        zzaaq<Boolean> setting = zzabf.zzcqh;
         // The impression fires only when the zzcqh setting is off and zzhhj equals 2.
-        if (!zzwq.zzqe().zzd(setting).booleanValue() && this.requestParams.zzhhj == 2) {
+        if (!zzwq.zzqe().zzd(zzabf.zzcqh) && this.requestParams.zzhhj == 2) {
             this.impressionListener.onAdImpression();
         }
     }

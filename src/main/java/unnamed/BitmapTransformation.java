@@ -12,9 +12,6 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
-    public BitmapTransformation() {
-    }
-
     @Override
     public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         // Valid means positive or Target.SIZE_ORIGINAL, as the error message states.

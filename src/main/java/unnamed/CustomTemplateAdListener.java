@@ -8,7 +8,6 @@ public final class CustomTemplateAdListener extends zzaft {
     public final zzagp adLoader;
 
     public CustomTemplateAdListener(zzagp adLoader) {
-        super();
         this.adLoader = adLoader;
     }
 

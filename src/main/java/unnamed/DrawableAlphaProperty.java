@@ -21,12 +21,12 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
         // From API 19 the drawable reports its own alpha. Below that, the value comes from
         // alphaMap.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            return Integer.valueOf(drawable.getAlpha());
+            return drawable.getAlpha();
         }
 
         if(!this.alphaMap.containsKey(drawable)) {
             // A drawable never set through this property reports 0xFF (255, fully opaque).
-            return Integer.valueOf(0xFF);
+            return 0xFF;
         }
 
         return this.alphaMap.get(drawable);
@@ -40,6 +40,6 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
             this.alphaMap.put(drawable, alpha);
         }
 
-        drawable.setAlpha(alpha.intValue());
+        drawable.setAlpha(alpha);
     }
 }

@@ -43,7 +43,7 @@ public final class ImmutableEntrySet<K, V> extends zzfb<Map.Entry<K, V>> {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator<Map.Entry<K, V>> iterator() {
         // Iteration goes through zzfz(), the same view that zza copies from.
         return zzfv();
     }
@@ -60,7 +60,7 @@ public final class ImmutableEntrySet<K, V> extends zzfb<Map.Entry<K, V>> {
 
     @Override
     public final zzfj<Map.Entry<K, V>> zzfv() {
-        return (zzfj) zzfz().iterator();
+        return zzfz().iterator();
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ImmutableEntrySet<K, V> extends zzfb<Map.Entry<K, V>> {
     @Override
     public final zzeu<Map.Entry<K, V>> zzgi() {
         // Each call builds a new EntrySetAsList over this set; nothing is cached.
-        return new EntrySetAsList(this);
+        return new EntrySetAsList<>(this);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzaaq;
 import com.google.android.gms.internal.ads.zzabf;
 import com.google.android.gms.internal.ads.zzbyx;
 import com.google.android.gms.internal.ads.zzbzx;
@@ -29,17 +28,15 @@ public final class InterstitialLoaderCallback implements zzdyo {
         // Success and failure both run under loaderLock, so they never interleave.
         synchronized (loaderLock) {
             zzdkv.zza(this.loaderLock, null);
-            zzaaq flag = zzabf.zzcys;
             // The same flag is read twice, once before and once after the listener is told. Both
             // reads gate the extra work.
-            if (((Boolean) zzwq.zzqe().zzd(flag)).booleanValue()) {
+            if (zzwq.zzqe().zzd(zzabf.zzcys)) {
                 interstitialAd.zzakb().zza(zzdkv.zzb(this.loaderLock)).zza(zzdkv.zza(this.loaderLock));
             }
 
             listener.onSuccess(interstitialAd);
 
-            flag = zzabf.zzcys;
-            if (((Boolean) zzwq.zzqe().zzd(flag)).booleanValue()) {
+            if (zzwq.zzqe().zzd(zzabf.zzcys)) {
                 // Both runnables go to the same executor, in this order.
                 zzdkv.zzc(this.loaderLock).execute(new LoadSuccessRunnable(this));
                 zzdkv.zzc(this.loaderLock).execute(new LoadSuccessNotifyRunnable(this));
@@ -51,14 +48,11 @@ public final class InterstitialLoaderCallback implements zzdyo {
     public final void zzb(Throwable th) {
         // The error info is built before the lock is taken.
         zzve errorInfo = errorHandler.zzagh().zze(th);
-        zzaaq flag;
-
         synchronized (loaderLock) {
             zzdkv.zza(loaderLock, null);
             errorHandler.zzagi().zzk(errorInfo);
 
-            flag = zzabf.zzcys;
-            if (((Boolean) zzwq.zzqe().zzd(flag)).booleanValue()) {
+            if (zzwq.zzqe().zzd(zzabf.zzcys)) {
                 zzdkv.zzc(loaderLock).execute(new LoadFailureRunnable(this, errorInfo));
                 zzdkv.zzc(loaderLock).execute(new LoadFailureNotifyRunnable(this, errorInfo));
             }

@@ -15,9 +15,6 @@ public final class OverlayEventDispatcher implements zzdka {
     @Override
     public final void zzq(Object obj) {
         // Any argument that is not a zzp throws ClassCastException.
-        zzp target = (zzp) obj;
-        zzl overlay = this.overlay;
-
-        target.zza(overlay);
+        ((zzp) obj).zza(this.overlay);
     }
 }

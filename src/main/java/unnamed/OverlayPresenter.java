@@ -41,12 +41,10 @@ public final class OverlayPresenter implements zzcaf {
         // first.
         zzbln ad = zzdyr.zzb(this.adFuture);
         this.overlayController.zzaz(true);
-        boolean configFlag = this.responseInfo.zzfsc;
         // Only z and the response's zzfsc vary per call; the other options are fixed.
-        zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, configFlag, false);
+        zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, this.responseInfo.zzfsc, false);
         zzp.zzkp();
         zzbzv adListener = ad.zzags();
-        zzbdv controller = this.overlayController;
         int orientation = this.responseInfo.zzhhg;
         // Without a response orientation, the targeting orientation decides: 1 becomes sensor
         // portrait and 2 sensor landscape.
@@ -63,12 +61,10 @@ public final class OverlayPresenter implements zzcaf {
                 // No usable targeting orientation: logs, and the orientation stays at the
                 // response's -1.
                 zzaza.zzeb("Error setting app open orientation; no targeting orientation available.");
-                orientation = this.responseInfo.zzhhg;
             }
         }
-        String str = this.responseInfo.zzdus;
         // zzhgx must be non-null here; its zzdrn and zzdrp go straight into the parcel.
         zzdnb adSource = this.responseInfo.zzhgx;
-        zzo.zza(context, new AdOverlayInfoParcel(null, adListener, null, controller, orientation, this.adConfig, str, overlayOptions, adSource.zzdrn, adSource.zzdrp), true);
+        zzo.zza(context, new AdOverlayInfoParcel(null, adListener, null, this.overlayController, orientation, this.adConfig, this.responseInfo.zzdus, overlayOptions, adSource.zzdrn, adSource.zzdrp), true);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public final class PackageUtils {
 
   // Package name prefixes that stripPackagePrefix removes.
-  public static final List packagePrefixes =
+  public static final List<String> packagePrefixes =
       Collections.unmodifiableList(
           Arrays.asList(
               "com.appspot.swisscodemonkeys.",
@@ -93,7 +93,7 @@ public final class PackageUtils {
    */
   public static String stripPackagePrefix(String packageName) {
     // The first matching prefix wins, e.g. "com.appbrain.foo" yields "foo".
-    for (String prefix : (List<String>) packagePrefixes) {
+    for (String prefix : packagePrefixes) {
       if (packageName.startsWith(prefix)) {
         return packageName.substring(prefix.length());
       }

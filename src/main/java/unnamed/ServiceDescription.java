@@ -45,10 +45,10 @@ public class ServiceDescription implements StructCodec, Serializable {
    */
   public ServiceDescription() {
     isSet = new boolean[5];
-    accessLevel = (int) 0;
-    security = (int) 0;
-    flags = (int) 0;
-    version = (short) 0;
+    accessLevel = 0;
+    security = 0;
+    flags = 0;
+    version = 0;
   }
 
   /**

@@ -19,10 +19,10 @@ public final class SharedPrefsValueReader implements zzadp {
     public final Long getLong(String key, long defaultValue){
         try{
             // On fallback the default is narrowed to int. For example, 4294967297L becomes 1.
-            return Long.valueOf(zzabb.zza(this.prefs).getLong(key, defaultValue));
+            return zzabb.zza(this.prefs).getLong(key, defaultValue);
         }catch(ClassCastException e){
             // the value may have been stored as an int
-            return Long.valueOf((long) zzabb.zza(this.prefs).getInt(key, (int) defaultValue));
+            return Long.valueOf(zzabb.zza(this.prefs).getInt(key, (int) defaultValue));
         }
     }
 
@@ -30,12 +30,12 @@ public final class SharedPrefsValueReader implements zzadp {
     public final Double zza(String key, double defaultValue) {
         // The value is stored as a float, so precision is lost. For example, a default of 0.1
         // comes back as 0.10000000149011612.
-        return Double.valueOf((double)zzabb.zza(this.prefs).getFloat(key, (float)defaultValue));
+        return Double.valueOf(zzabb.zza(this.prefs).getFloat(key, (float)defaultValue));
     }
 
     @Override
     public final Boolean zzf(String key, boolean defaultValue){
-        return Boolean.valueOf(zzabb.zza(this.prefs).getBoolean(key, defaultValue));
+        return zzabb.zza(this.prefs).getBoolean(key, defaultValue);
     }
 
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.measurement.zzip;
  * Sizing by values().length keeps the arrays in step with the enums at run time.
  */
 public final class FieldAndWireTypeSwitchMap {
-    public static final int[] $SwitchMap$com$google$android$gms$internal$measurement$zzim = new int[zzim.values().length];
-    public static final int[] $SwitchMap$com$google$android$gms$internal$measurement$zzip;
+    public static final int[] FIELD_TYPE_CASES = new int[zzim.values().length];
+    public static final int[] JAVA_TYPE_CASES;
 
     static {
         // Each assignment is guarded. If a constant is missing at run time, its slot stays 0
@@ -17,88 +17,88 @@ public final class FieldAndWireTypeSwitchMap {
         try {
             // The numbers 1 to 18 are case labels. Any switch reading this array must use the same
             // numbering. This map does not share numbering with FieldTypeSwitchMap.
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.DOUBLE.ordinal()] = 1;
+            FIELD_TYPE_CASES[zzim.DOUBLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.FLOAT.ordinal()] = 2;
+            FIELD_TYPE_CASES[zzim.FLOAT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.INT64.ordinal()] = 3;
+            FIELD_TYPE_CASES[zzim.INT64.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.UINT64.ordinal()] = 4;
+            FIELD_TYPE_CASES[zzim.UINT64.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.INT32.ordinal()] = 5;
+            FIELD_TYPE_CASES[zzim.INT32.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.FIXED64.ordinal()] = 6;
+            FIELD_TYPE_CASES[zzim.FIXED64.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.FIXED32.ordinal()] = 7;
+            FIELD_TYPE_CASES[zzim.FIXED32.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.BOOL.ordinal()] = 8;
+            FIELD_TYPE_CASES[zzim.BOOL.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.GROUP.ordinal()] = 9;
+            FIELD_TYPE_CASES[zzim.GROUP.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.MESSAGE.ordinal()] = 10;
+            FIELD_TYPE_CASES[zzim.MESSAGE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.STRING.ordinal()] = 11;
+            FIELD_TYPE_CASES[zzim.STRING.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.BYTES.ordinal()] = 12;
+            FIELD_TYPE_CASES[zzim.BYTES.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.UINT32.ordinal()] = 13;
+            FIELD_TYPE_CASES[zzim.UINT32.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SFIXED32.ordinal()] = 14;
+            FIELD_TYPE_CASES[zzim.SFIXED32.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SFIXED64.ordinal()] = 15;
+            FIELD_TYPE_CASES[zzim.SFIXED64.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SINT32.ordinal()] = 16;
+            FIELD_TYPE_CASES[zzim.SINT32.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SINT64.ordinal()] = 17;
+            FIELD_TYPE_CASES[zzim.SINT64.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.ENUM.ordinal()] = 18;
+            FIELD_TYPE_CASES[zzim.ENUM.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         // The second enum uses the same scheme with its own numbering, 1 to 9. The first map's
         // numbers are unrelated.
-        $SwitchMap$com$google$android$gms$internal$measurement$zzip = new int[zzip.values().length];
+        JAVA_TYPE_CASES = new int[zzip.values().length];
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.INT.ordinal()] = 1;
+            JAVA_TYPE_CASES[zzip.INT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.LONG.ordinal()] = 2;
+            JAVA_TYPE_CASES[zzip.LONG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.FLOAT.ordinal()] = 3;
+            JAVA_TYPE_CASES[zzip.FLOAT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.DOUBLE.ordinal()] = 4;
+            JAVA_TYPE_CASES[zzip.DOUBLE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.BOOLEAN.ordinal()] = 5;
+            JAVA_TYPE_CASES[zzip.BOOLEAN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.STRING.ordinal()] = 6;
+            JAVA_TYPE_CASES[zzip.STRING.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.BYTE_STRING.ordinal()] = 7;
+            JAVA_TYPE_CASES[zzip.BYTE_STRING.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.ENUM.ordinal()] = 8;
+            JAVA_TYPE_CASES[zzip.ENUM.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.MESSAGE.ordinal()] = 9;
+            JAVA_TYPE_CASES[zzip.MESSAGE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.zzim;
  * case.
  */
 public final class FieldTypeSwitchMap {
-    public static final int[] $SwitchMap$com$google$android$gms$internal$measurement$zzim = new int[zzim.values().length];
+    public static final int[] FIELD_TYPE_CASES = new int[zzim.values().length];
 
     static {
         // Each guard keeps class initialization working if a constant is missing at run time. That
@@ -16,55 +16,55 @@ public final class FieldTypeSwitchMap {
         try {
             // Values 1 to 17 are case labels, and any switch reading this array must keep the same
             // numbering.
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.BOOL.ordinal()] = 1;
+            FIELD_TYPE_CASES[zzim.BOOL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.BYTES.ordinal()] = 2;
+            FIELD_TYPE_CASES[zzim.BYTES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.DOUBLE.ordinal()] = 3;
+            FIELD_TYPE_CASES[zzim.DOUBLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.FIXED32.ordinal()] = 4;
+            FIELD_TYPE_CASES[zzim.FIXED32.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SFIXED32.ordinal()] = 5;
+            FIELD_TYPE_CASES[zzim.SFIXED32.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.FIXED64.ordinal()] = 6;
+            FIELD_TYPE_CASES[zzim.FIXED64.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SFIXED64.ordinal()] = 7;
+            FIELD_TYPE_CASES[zzim.SFIXED64.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.FLOAT.ordinal()] = 8;
+            FIELD_TYPE_CASES[zzim.FLOAT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.ENUM.ordinal()] = 9;
+            FIELD_TYPE_CASES[zzim.ENUM.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.INT32.ordinal()] = 10;
+            FIELD_TYPE_CASES[zzim.INT32.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.UINT32.ordinal()] = 11;
+            FIELD_TYPE_CASES[zzim.UINT32.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.INT64.ordinal()] = 12;
+            FIELD_TYPE_CASES[zzim.INT64.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.UINT64.ordinal()] = 13;
+            FIELD_TYPE_CASES[zzim.UINT64.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.MESSAGE.ordinal()] = 14;
+            FIELD_TYPE_CASES[zzim.MESSAGE.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SINT32.ordinal()] = 15;
+            FIELD_TYPE_CASES[zzim.SINT32.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.SINT64.ordinal()] = 16;
+            FIELD_TYPE_CASES[zzim.SINT64.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.STRING.ordinal()] = 17;
+            FIELD_TYPE_CASES[zzim.STRING.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
     }
 }

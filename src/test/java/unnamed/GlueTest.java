@@ -50,19 +50,19 @@ public class GlueTest {
 
   @Test
   public void switchMapsNumberTheirConstants() {
-    assertEquals(1, FieldTypeSwitchMap.$SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.BOOL.ordinal()]);
-    assertEquals(0, FieldTypeSwitchMap.$SwitchMap$com$google$android$gms$internal$measurement$zzim[zzim.GROUP.ordinal()]);
-    int[] fields = FieldAndWireTypeSwitchMap.$SwitchMap$com$google$android$gms$internal$measurement$zzim;
+    assertEquals(1, FieldTypeSwitchMap.FIELD_TYPE_CASES[zzim.BOOL.ordinal()]);
+    assertEquals(0, FieldTypeSwitchMap.FIELD_TYPE_CASES[zzim.GROUP.ordinal()]);
+    int[] fields = FieldAndWireTypeSwitchMap.FIELD_TYPE_CASES;
     assertEquals(1, fields[zzim.DOUBLE.ordinal()]);
     assertEquals(9, fields[zzim.GROUP.ordinal()]);
     assertEquals(18, fields[zzim.ENUM.ordinal()]);
-    assertEquals(9, FieldAndWireTypeSwitchMap.$SwitchMap$com$google$android$gms$internal$measurement$zzip[zzip.MESSAGE.ordinal()]);
-    for (int[] map : new int[][] {FieldTypeSwitchMap.$SwitchMap$com$google$android$gms$internal$measurement$zzim, fields,
-        FieldAndWireTypeSwitchMap.$SwitchMap$com$google$android$gms$internal$measurement$zzip}) {
+    assertEquals(9, FieldAndWireTypeSwitchMap.JAVA_TYPE_CASES[zzip.MESSAGE.ordinal()]);
+    for (int[] map : new int[][] {FieldTypeSwitchMap.FIELD_TYPE_CASES, fields,
+        FieldAndWireTypeSwitchMap.JAVA_TYPE_CASES}) {
       long distinct = java.util.Arrays.stream(map).filter(n -> n != 0).distinct().count();
       assertEquals(java.util.Arrays.stream(map).filter(n -> n != 0).count(), distinct);
     }
-    assertEquals(17, java.util.Arrays.stream(FieldTypeSwitchMap.$SwitchMap$com$google$android$gms$internal$measurement$zzim).filter(n -> n != 0).count());
+    assertEquals(17, java.util.Arrays.stream(FieldTypeSwitchMap.FIELD_TYPE_CASES).filter(n -> n != 0).count());
   }
 
   static <T> Task<String> continued(Task<T> source, SuccessContinuation<T, String> continuation) {

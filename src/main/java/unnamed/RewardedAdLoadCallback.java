@@ -33,11 +33,11 @@ public final class RewardedAdLoadCallback implements MediationAdLoadCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         try {
             // A RemoteException is logged and swallowed, so the failure never reaches the other
             // side.
-            this.loadCallback.zzdm(str);
+            this.loadCallback.zzdm(message);
         } catch (RemoteException e) {
             zzaza.zzc("", e);
         }
